@@ -19,13 +19,11 @@ public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 	protected Iterable<ModelPart> m_5608_() {
 		return List.of(f_102810_, f_102811_, f_102812_, f_102813_, f_102814_);
 	}
-	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		for (ModelPart p : List.of(f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_)) p.f_104200_ = p.f_104201_ = p.f_104202_ = p.f_104203_ = p.f_104204_ = p.f_104205_ = 0;
 		f_102808_.f_104203_ = headPitch * ((float) Math.PI / 180);
 		f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180);
 	}
-	@Override
 	public void m_7695_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {
 		m_5607_().forEach(p -> p.m_104306_(pose, buffer, light, overlay, red, green, blue, alpha));
 		m_5608_().forEach(p -> p.m_104306_(pose, buffer, light, overlay, red, green, blue, alpha));

@@ -3,13 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class RenderType {
-	private final String name;
-	private final ResourceLocation texture;
-	private RenderType(String name, ResourceLocation texture) {
-		this.name = name;
-		this.texture = texture;
-	}
+public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}
@@ -19,7 +13,6 @@ public class RenderType {
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
-	@Override
 	public String toString() {
 		return name + "(" + texture + ")";
 	}

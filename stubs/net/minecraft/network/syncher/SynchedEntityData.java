@@ -15,16 +15,14 @@ public class SynchedEntityData {
 		return new EntityDataAccessor<>(nextId++, serializer);
 	}
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (items.containsKey(key.id())) throw new IllegalArgumentException("Duplicate id value for " + key.id());
-		items.put(key.id(), value);
+		if (items.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException();
 	}
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!items.containsKey(key.id())) throw new IllegalStateException("Unknown data id " + key.id());
+		if (!items.containsKey(key.id())) throw new IllegalStateException();
 		return (T) items.get(key.id());
 	}
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
-		items.put(key.id(), value);
+		if (items.replace(key.id(), value) == null) throw new IllegalStateException();
 	}
 }

@@ -9,8 +9,8 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_;
 	private float xRot;
 	public Entity(EntityType<?> type, Level level) {
-		this.f_19804_ = new SynchedEntityData(this);
-		this.m_8097_();
+		f_19804_ = new SynchedEntityData(this);
+		m_8097_();
 	}
 	public SynchedEntityData m_20088_() {
 		return f_19804_;

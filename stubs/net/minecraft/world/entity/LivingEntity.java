@@ -13,7 +13,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_21324_(float partialTick) {
 		return f_20921_;
 	}
-	@Override
 	protected void m_8097_() {
 	}
 	public abstract HumanoidArm m_5737_();

@@ -14,7 +14,6 @@ public abstract class Mob extends LivingEntity {
 	public boolean m_21526_() {
 		return leftHanded;
 	}
-	@Override
 	public HumanoidArm m_5737_() {
 		return m_21526_() ? HumanoidArm.LEFT : HumanoidArm.RIGHT;
 	}

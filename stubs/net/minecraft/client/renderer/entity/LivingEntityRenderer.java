@@ -23,11 +23,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public boolean m_115326_(RenderLayer<T, M> layer) {
 		return f_115291_.add(layer);
 	}
-	@Override
 	public M m_7200_() {
 		return f_115290_;
 	}
-	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
 		f_115290_.f_102608_ = entity.m_21324_(partialTick);
 		float age = entity.f_19797_ + partialTick, pitch = entity.m_146909_();

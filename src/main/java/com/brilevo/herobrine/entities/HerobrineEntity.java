@@ -11,7 +11,6 @@ public class HerobrineEntity extends Monster {
 	public static final EntityDataAccessor<Integer> TP_TIME = SynchedEntityData.m_135353_(HerobrineEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> ATTACK_MODE = SynchedEntityData.m_135353_(HerobrineEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> ATTACK_TIME = SynchedEntityData.m_135353_(HerobrineEntity.class, EntityDataSerializers.f_135028_);
-	// Written by the model each frame: the partial tick and the eased attack timer.
 	public float tickDelta;
 	public float previousAttackTime;
 	public HerobrineEntity(EntityType<? extends HerobrineEntity> entityType, Level world) {

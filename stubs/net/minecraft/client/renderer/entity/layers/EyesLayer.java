@@ -15,7 +15,6 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
 		super(parent);
 	}
 	public abstract RenderType m_5708_();
-	@Override
 	public void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 		m_117386_().m_7695_(pose, buffers.m_6299_(m_5708_()), 15728640, OverlayTexture.f_118083_, 1, 1, 1, 1);
 	}
