@@ -15,8 +15,9 @@ public class HerobrineAuraFeatureRenderer<T extends HerobrineEntity> extends Ren
 	}
 	@Override
 	public void m_6494_(PoseStack matrices, MultiBufferSource vertexConsumers, int light, T entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-		this.m_117386_().aura = true;
-		this.m_117386_().m_7695_(matrices, vertexConsumers.m_6299_(RenderType.m_110473_(this.m_117347_(entity))), light, OverlayTexture.f_118083_, 1, 1, 1, 0.5f);
-		this.m_117386_().aura = false;
+		var model = this.m_117386_();
+		model.aura = true;
+		model.m_7695_(matrices, vertexConsumers.m_6299_(RenderType.m_110473_(this.m_117347_(entity))), light, OverlayTexture.f_118083_, 1, 1, 1, 0.5f);
+		model.aura = false;
 	}
 }
