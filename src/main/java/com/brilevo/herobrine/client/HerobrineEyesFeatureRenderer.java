@@ -11,13 +11,13 @@ public class HerobrineEyesFeatureRenderer<T extends HerobrineEntity> extends Eye
 	/**
 	 * One RenderType is built once and shared by every instance.
 	 */
-	private static final RenderType SKIN = RenderType.m_110488_(ResourceLocation.m_214293_("take_back_the_night","textures/entity/herobrine_eyes.png"));
+	private static final RenderType EYES = RenderType.m_110488_(ResourceLocation.m_214293_("take_back_the_night","textures/entity/herobrine_eyes.png"));
 	public HerobrineEyesFeatureRenderer(RenderLayerParent<T, HerobrineEntityModel<T>> featureRendererContext) {
 		super(featureRendererContext);
 	}
 	@Override
 	public RenderType m_5708_() {
 		// Always returns the same eyes texture, whatever the entity state.
-		return SKIN;
+		return EYES;
 	}
 }
